@@ -1,0 +1,179 @@
+package com.bradebex.sosgame;
+
+import java.util.Random;
+
+/**
+ * Checks all eight directions in which the "W" cell could end a W-O-S line, plus the four lines
+ * through it with an S on each side.
+ */
+class ComputerAiHard {
+    /**
+     * The same static array is returned on every call. Callers must read or copy it before calling
+     * again.
+     */
+    private static int[] gramma_kai_arithmos = new int[2];
+
+
+    /**
+     * Returns {letter, position}. Letter 1 comes from patterns 1-8, and letter 0 comes from
+     * patterns 9-12.
+     */
+    static int[] sos_ai(String[][] grammataAll1, int[] topothesiaEleutherwn) {
+        int i, j, arithmos;
+        boolean random_AI = true;
+
+        // Scanning 2 to length-3 keeps every ±2 neighbour inside the array. The array is treated
+        // as square, and with length below 5 only the random move is used.
+        for (i = 2; i <= grammataAll1.length - 3; i++)   //columns
+        {
+            for (j = 2; j <= grammataAll1.length - 3; j++)   //rows
+            {
+
+               // 1
+                if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i].equals("O") && grammataAll1[j+2][i].equals("S"))
+                {
+                    // Patterns 1-8 are checked before 9-12 only within one cell. An earlier cell
+                    // matching pattern 9 still wins over a later cell matching pattern 1.
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    // This equals (i-2)*(length-4) + (j-2) + 1, a 1-based, column-by-column index
+                    // over the inner cells. With length 8, i=3, j=4 gives 7.
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+               // 2
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i].equals("O") && grammataAll1[j-2][i].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+              // 3
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i+1].equals("O") && grammataAll1[j+2][i+2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+
+              // 4
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i+1].equals("O") && grammataAll1[j-2][i+2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+              // 5
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i+1].equals("O") && grammataAll1[j][i+2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+               // 6
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i-1].equals("O") && grammataAll1[j][i-2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+               // 7
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i-1].equals("O") && grammataAll1[j+2][i-2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+               // 8
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i-1].equals("O") && grammataAll1[j-2][i-2].equals("S"))
+                {
+                    arithmos = 1;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+
+              // 9
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i].equals("S") && grammataAll1[j-1][i].equals("S"))
+                {
+                    // The "W" cell sits between two S cells, so the move is the middle letter, 0.
+                    arithmos = 0;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+                // 10
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i-1].equals("S") && grammataAll1[j+1][i+1].equals("S"))
+                {
+                    arithmos = 0;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+                // 11
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i-1].equals("S") && grammataAll1[j-1][i+1].equals("S"))
+                {
+                    arithmos = 0;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+                // 12
+                else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i-1].equals("S") && grammataAll1[j][i+1].equals("S"))
+                {
+                    arithmos = 0;
+                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
+                    random_AI = false;
+                    break;
+                }
+
+            }
+
+            // Stops the column loop too, so the first match in scan order is returned.
+            if (!random_AI) break;
+        }
+
+                // With no match, both the letter and the position are random. The random letter
+                // may score nothing.
+                if (random_AI) {
+
+                    gramma_kai_arithmos[0] = new Random().nextInt(2);
+                    do {
+                        // 999 marks an unusable slot. The loop never ends if every entry is 999,
+                        // and nextInt throws on an empty array.
+                        gramma_kai_arithmos[1] = topothesiaEleutherwn[new Random().nextInt(topothesiaEleutherwn.length)];
+                    } while (gramma_kai_arithmos[1] == 999);
+
+                }
+                return gramma_kai_arithmos;
+            }
+}
