@@ -310,6 +310,12 @@ public abstract class ActivityBoardFriend extends AppCompatActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runner);
+        super.onDestroy();
+    }
+
     public void initialize(){
         for (String[] stili : pinakas) {
             Arrays.fill(stili, "K");

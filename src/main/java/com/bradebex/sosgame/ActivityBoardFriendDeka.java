@@ -555,6 +555,15 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
     }
 
     /**
+     * The countdown stops with the screen, so no tick outlives it.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(runner);
+        super.onDestroy();
+    }
+
+    /**
      * Must run after setContentView, because all views are looked up here, and after the player
      * names are read in onCreate.
      */

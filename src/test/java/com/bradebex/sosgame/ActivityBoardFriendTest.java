@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,13 +102,20 @@ public class ActivityBoardFriendTest {
     }
 
     @Test
-    public void backReturnsToTheSetupScreen() throws Exception {
-        Activity board = Setup.startBoard(Setup.login(10, "Anna", "Bob"));
+    public void backReturnsToTheSetupScreenAndTheCountdownStopsWithTheBoard() throws Exception {
+        for (int size : new int[] {10, 4}) {
+            ActivityController<? extends Activity> controller = Setup.boardController(Setup.login(size, "Anna", "Bob")).setup();
+            Activity board = controller.get();
+            idleSeconds(1);
 
-        board.onBackPressed();
+            board.onBackPressed();
 
-        assertEquals(ActivityLogin.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(board.isFinishing());
+            assertEquals(ActivityLogin.class.getName(), shadowOf(board).getNextStartedActivity().getComponent().getClassName());
+            assertTrue(board.isFinishing());
+            controller.pause().stop().destroy();
+            idleSeconds(2);
+            assertEquals("10", Setup.text(board, R.id.xronometro));
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -56,9 +57,16 @@ final class Setup {
      * The board activity that start_game starts, set up and shown.
      */
     static Activity startBoard(ActivityLogin login) throws ClassNotFoundException {
+        return boardController(login).setup().get();
+    }
+
+    /**
+     * The board activity that start_game starts, not yet created, so a test can drive its life.
+     */
+    static ActivityController<? extends Activity> boardController(ActivityLogin login) throws ClassNotFoundException {
         Intent intent = pressStart(login);
         Class<? extends Activity> board = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(board, intent).setup().get();
+        return Robolectric.buildActivity(board, intent);
     }
 
     static Button cell(Activity board, int r, int c) {
