@@ -20,7 +20,7 @@ class ComputerAiHardest {
 
     //Function που δημιουργεί τυχαίαριθμά για την επιλογή γράμματος S ή Ο,καθώς και για το κουτάκι που θα τα χρησιμοποιήσει.
 
-    static int[] sos_ai(String[][] tAapokrisi, int[] xyz) {
+    static int[] sos_ai(String[][] grammataAll1, int[] topothesiaEleutherwn) {
         // Playable cells sit at indices 2 to length-3. Lookups reach two cells past them, so the
         // two-cell border must hold non-null strings. The scan only fills cells that read "W".
         int k;
@@ -29,11 +29,11 @@ class ComputerAiHardest {
         boolean sos_notfound = true;
         // The first match wins. Columns are scanned left to right and rows top to bottom, so that
         // order breaks ties.
-        outloop: while (j <= (tAapokrisi.length - 3)) {
+        outloop: while (j <= (grammataAll1.length - 3)) {
             k = 2;
-            while (k <= (tAapokrisi.length - 3)) {
-                if (tAapokrisi[k][j].equals("W")) {
-                    if (tAapokrisi[k+1][j].equals("O") && tAapokrisi[k+2][j].equals("S")) { //κάνει το SOS οριζόντια προς τα κάτω.
+            while (k <= (grammataAll1.length - 3)) {
+                if (grammataAll1[k][j].equals("W")) {
+                    if (grammataAll1[k+1][j].equals("O") && grammataAll1[k+2][j].equals("S")) { //κάνει το SOS οριζόντια προς τα κάτω.
                         gramma_kai_arithmos[0] = 1;
                         // Box number, column-major from 1. With length 7 (a 3x3 board), j=3 and
                         // k=2 give l=4, so 2-3+1+4 = 4.
@@ -41,67 +41,67 @@ class ComputerAiHardest {
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k-1][j].equals("O") && tAapokrisi[k-2][j].equals("S")) { //κάνει το SOS οριζόντια προς τα πάνω.
+                    else if (grammataAll1[k-1][j].equals("O") && grammataAll1[k-2][j].equals("S")) { //κάνει το SOS οριζόντια προς τα πάνω.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k+1][j+1].equals("O") && tAapokrisi[k+2][j+2].equals("S")) { //SOS διαγώνια προς τα κάτω δεξιά.
+                    else if (grammataAll1[k+1][j+1].equals("O") && grammataAll1[k+2][j+2].equals("S")) { //SOS διαγώνια προς τα κάτω δεξιά.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k-1][j+1].equals("O") && tAapokrisi[k-2][j+2].equals("S")) { //SOS διαγώνια προς τα πάνω δεξιά.
+                    else if (grammataAll1[k-1][j+1].equals("O") && grammataAll1[k-2][j+2].equals("S")) { //SOS διαγώνια προς τα πάνω δεξιά.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k][j+1].equals("O") && tAapokrisi[k][j+2].equals("S")) { //κάθετα προς τα δεξιά.
+                    else if (grammataAll1[k][j+1].equals("O") && grammataAll1[k][j+2].equals("S")) { //κάθετα προς τα δεξιά.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k][j-1].equals("O") && tAapokrisi[k][j-2].equals("S")) { //κάθετα προς τα αριστερά.
+                    else if (grammataAll1[k][j-1].equals("O") && grammataAll1[k][j-2].equals("S")) { //κάθετα προς τα αριστερά.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k+1][j-1].equals("O") && tAapokrisi[k+2][j-2].equals("S")) { //SOS διαγώνια προς τα κάτω αριστερά
+                    else if (grammataAll1[k+1][j-1].equals("O") && grammataAll1[k+2][j-2].equals("S")) { //SOS διαγώνια προς τα κάτω αριστερά
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k-1][j-1].equals("O") && tAapokrisi[k-2][j-2].equals("S")) { //SOS διαγώνια προς τα πάνω αριστερά.
+                    else if (grammataAll1[k-1][j-1].equals("O") && grammataAll1[k-2][j-2].equals("S")) { //SOS διαγώνια προς τα πάνω αριστερά.
                         gramma_kai_arithmos[0] = 1;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k+1][j].equals("S") && tAapokrisi[k-1][j].equals("S")) {
+                    else if (grammataAll1[k+1][j].equals("S") && grammataAll1[k-1][j].equals("S")) {
                         gramma_kai_arithmos[0] = 0;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k-1][j-1].equals("S") && tAapokrisi[k+1][j+1].equals("S")) {
+                    else if (grammataAll1[k-1][j-1].equals("S") && grammataAll1[k+1][j+1].equals("S")) {
                         gramma_kai_arithmos[0] = 0;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k+1][j-1].equals("S") && tAapokrisi[k-1][j+1].equals("S")) {
+                    else if (grammataAll1[k+1][j-1].equals("S") && grammataAll1[k-1][j+1].equals("S")) {
                         gramma_kai_arithmos[0] = 0;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
                         break outloop;
                     }
-                    else if (tAapokrisi[k][j-1].equals("S") && tAapokrisi[k][j+1].equals("S")) {
+                    else if (grammataAll1[k][j-1].equals("S") && grammataAll1[k][j+1].equals("S")) {
                         gramma_kai_arithmos[0] = 0;
                         gramma_kai_arithmos[1] = k - j + 1 + l;
                         sos_notfound = false;
@@ -114,7 +114,7 @@ class ComputerAiHardest {
             }
             // l grows by length-3 per column. Together with the -j in the box formula, each column
             // starts one past the previous column's last box.
-            l = l + ((tAapokrisi.length - 3));
+            l = l + ((grammataAll1.length - 3));
             j += 1;
         }
 
@@ -125,40 +125,40 @@ class ComputerAiHardest {
                 // loop. If every pick is rejected, the last one is returned.
                 gramma_kai_arithmos[0] = new Random().nextInt(2);
                 do {
-                        // 999 marks a taken box. xyz must hold some other value or this never
-                        // ends, and an empty xyz makes nextInt throw.
-                        gramma_kai_arithmos[1] = xyz[new Random().nextInt(xyz.length)];
+                        // 999 marks a taken box. topothesiaEleutherwn must hold some other value or
+                        // this never ends, and an empty topothesiaEleutherwn makes nextInt throw.
+                        gramma_kai_arithmos[1] = topothesiaEleutherwn[new Random().nextInt(topothesiaEleutherwn.length)];
                 } while (gramma_kai_arithmos[1] == 999);
 
                 // μετατροπή του αριθμού κουτιού σε στήλη και γραμμή του πίνακα.
                 float korifi = gramma_kai_arithmos[1];
                 // Inverse of the scan's numbering. The float division keeps ceil meaningful. With
                 // length 7 and box 4: ceil(4/3)+1 = 3, and the row is 4+2-4*1 = 2.
-                int k_column = (int) Math.ceil(korifi / (tAapokrisi.length - 4)) + 1;
-                int o_row = gramma_kai_arithmos[1] + (k_column - 1) - ((tAapokrisi.length - 3) * (k_column - 2));
+                int k_column = (int) Math.ceil(korifi / (grammataAll1.length - 4)) + 1;
+                int o_row = gramma_kai_arithmos[1] + (k_column - 1) - ((grammataAll1.length - 3) * (k_column - 2));
 
                 if (gramma_kai_arithmos[0] == 1) {
-                    if (tAapokrisi[o_row][k_column].equals("W")) {
+                    if (grammataAll1[o_row][k_column].equals("W")) {
                         // An S is rejected if, in any of the eight directions, it leaves S, gap, S
                         // or S, O, gap, since the next player could finish an SOS.
-                        if (tAapokrisi[o_row + 1][k_column].equals("W") && tAapokrisi[o_row + 2][k_column].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column].equals("W") && tAapokrisi[o_row - 2][k_column].equals("S") ||
-                                tAapokrisi[o_row][k_column + 1].equals("W") && tAapokrisi[o_row][k_column + 2].equals("S") ||
-                                tAapokrisi[o_row][k_column - 1].equals("W") && tAapokrisi[o_row][k_column - 2].equals("S") ||
-                                tAapokrisi[o_row + 1][k_column + 1].equals("W") && tAapokrisi[o_row + 2][k_column + 2].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column - 1].equals("W") && tAapokrisi[o_row - 2][k_column - 2].equals("S") ||
-                                tAapokrisi[o_row + 1][k_column - 1].equals("W") && tAapokrisi[o_row + 2][k_column - 2].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column + 1].equals("W") && tAapokrisi[o_row - 2][k_column + 2].equals("S")) {
+                        if (grammataAll1[o_row + 1][k_column].equals("W") && grammataAll1[o_row + 2][k_column].equals("S") ||
+                                grammataAll1[o_row - 1][k_column].equals("W") && grammataAll1[o_row - 2][k_column].equals("S") ||
+                                grammataAll1[o_row][k_column + 1].equals("W") && grammataAll1[o_row][k_column + 2].equals("S") ||
+                                grammataAll1[o_row][k_column - 1].equals("W") && grammataAll1[o_row][k_column - 2].equals("S") ||
+                                grammataAll1[o_row + 1][k_column + 1].equals("W") && grammataAll1[o_row + 2][k_column + 2].equals("S") ||
+                                grammataAll1[o_row - 1][k_column - 1].equals("W") && grammataAll1[o_row - 2][k_column - 2].equals("S") ||
+                                grammataAll1[o_row + 1][k_column - 1].equals("W") && grammataAll1[o_row + 2][k_column - 2].equals("S") ||
+                                grammataAll1[o_row - 1][k_column + 1].equals("W") && grammataAll1[o_row - 2][k_column + 2].equals("S")) {
                             continue;
                         }
-                        else if (tAapokrisi[o_row + 1][k_column].equals("O") && tAapokrisi[o_row + 2][k_column].equals("W") ||
-                                tAapokrisi[o_row - 1][k_column].equals("O") && tAapokrisi[o_row - 2][k_column].equals("W") ||
-                                tAapokrisi[o_row][k_column + 1].equals("O") && tAapokrisi[o_row][k_column + 2].equals("W") ||
-                                tAapokrisi[o_row][k_column - 1].equals("O") && tAapokrisi[o_row][k_column - 2].equals("W") ||
-                                tAapokrisi[o_row + 1][k_column + 1].equals("O") && tAapokrisi[o_row + 2][k_column + 2].equals("W") ||
-                                tAapokrisi[o_row - 1][k_column - 1].equals("O") && tAapokrisi[o_row - 2][k_column - 2].equals("W") ||
-                                tAapokrisi[o_row + 1][k_column - 1].equals("O") && tAapokrisi[o_row + 2][k_column - 2].equals("W") ||
-                                tAapokrisi[o_row - 1][k_column + 1].equals("O") && tAapokrisi[o_row - 2][k_column + 2].equals("W")) {
+                        else if (grammataAll1[o_row + 1][k_column].equals("O") && grammataAll1[o_row + 2][k_column].equals("W") ||
+                                grammataAll1[o_row - 1][k_column].equals("O") && grammataAll1[o_row - 2][k_column].equals("W") ||
+                                grammataAll1[o_row][k_column + 1].equals("O") && grammataAll1[o_row][k_column + 2].equals("W") ||
+                                grammataAll1[o_row][k_column - 1].equals("O") && grammataAll1[o_row][k_column - 2].equals("W") ||
+                                grammataAll1[o_row + 1][k_column + 1].equals("O") && grammataAll1[o_row + 2][k_column + 2].equals("W") ||
+                                grammataAll1[o_row - 1][k_column - 1].equals("O") && grammataAll1[o_row - 2][k_column - 2].equals("W") ||
+                                grammataAll1[o_row + 1][k_column - 1].equals("O") && grammataAll1[o_row + 2][k_column - 2].equals("W") ||
+                                grammataAll1[o_row - 1][k_column + 1].equals("O") && grammataAll1[o_row - 2][k_column + 2].equals("W")) {
                             continue;
                         }
                     }
@@ -168,17 +168,17 @@ class ComputerAiHardest {
                 }
 
                 if (gramma_kai_arithmos[0] == 0) {
-                    if (tAapokrisi[o_row][k_column].equals("W")) {
+                    if (grammataAll1[o_row][k_column].equals("W")) {
                         // An O is rejected when any of its eight neighbours is an S, as that may
                         // leave an S, O pair for the next player to finish.
-                        if (tAapokrisi[o_row + 1][k_column].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column].equals("S") ||
-                                tAapokrisi[o_row][k_column + 1].equals("S") ||
-                                tAapokrisi[o_row][k_column - 1].equals("S") ||
-                                tAapokrisi[o_row + 1][k_column + 1].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column - 1].equals("S") ||
-                                tAapokrisi[o_row + 1][k_column - 1].equals("S") ||
-                                tAapokrisi[o_row - 1][k_column + 1].equals("S")) {
+                        if (grammataAll1[o_row + 1][k_column].equals("S") ||
+                                grammataAll1[o_row - 1][k_column].equals("S") ||
+                                grammataAll1[o_row][k_column + 1].equals("S") ||
+                                grammataAll1[o_row][k_column - 1].equals("S") ||
+                                grammataAll1[o_row + 1][k_column + 1].equals("S") ||
+                                grammataAll1[o_row - 1][k_column - 1].equals("S") ||
+                                grammataAll1[o_row + 1][k_column - 1].equals("S") ||
+                                grammataAll1[o_row - 1][k_column + 1].equals("S")) {
                             continue;
                         }
                     }
