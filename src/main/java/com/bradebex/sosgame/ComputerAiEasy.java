@@ -19,7 +19,7 @@ class ComputerAiEasy {
      * when it sits between two S cells.
      */
     static int[] sos_ai(String[][] grammataAll1, int[] topothesiaEleutherwn) {
-        int i, j, arithmos;
+        int i, j;
         boolean random_AI = true;
 
         // Scanning 2 to length-3 keeps every ±2 neighbour inside the array. The array is treated
@@ -31,8 +31,7 @@ class ComputerAiEasy {
 
                 // 1
                 if (grammataAll1[j][i].equals("W") && grammataAll1[j + 1][i].equals("O") && grammataAll1[j + 2][i].equals("S")) {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     // This equals (i-2)*(length-4) + (j-2) + 1, a 1-based, column-by-column index
                     // over the inner cells. With length 8, i=3, j=4 gives 7.
                     gramma_kai_arithmos[1] = j - i + 1 + (i - 2) * (grammataAll1.length - 3);
@@ -41,32 +40,28 @@ class ComputerAiEasy {
                 }
 // 2
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j + 1][i + 1].equals("O") && grammataAll1[j + 2][i + 2].equals("S")) {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j - i + 1 + (i - 2) * (grammataAll1.length - 3);
                     random_AI = false;
                     break;
                 }
 // 3
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j + 1][i - 1].equals("O") && grammataAll1[j + 2][i - 2].equals("S")) {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j - i + 1 + (i - 2) * (grammataAll1.length - 3);
                     random_AI = false;
                     break;
                 }
 // 4
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j + 1][i].equals("S") && grammataAll1[j - 1][i].equals("S")) {
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j - i + 1 + (i - 2) * (grammataAll1.length - 3);
                     random_AI = false;
                     break;
                 }
 // 5
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j + 1][i - 1].equals("S") && grammataAll1[j - 1][i + 1].equals("S")) {
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j - i + 1 + (i - 2) * (grammataAll1.length - 3);
                     random_AI = false;
                     break;

@@ -19,7 +19,7 @@ class ComputerAiHard {
      * patterns 9-12.
      */
     static int[] sos_ai(String[][] grammataAll1, int[] topothesiaEleutherwn) {
-        int i, j, arithmos;
+        int i, j;
         boolean random_AI = true;
 
         // Scanning 2 to length-3 keeps every ±2 neighbour inside the array. The array is treated
@@ -34,8 +34,7 @@ class ComputerAiHard {
                 {
                     // Patterns 1-8 are checked before 9-12 only within one cell. An earlier cell
                     // matching pattern 9 still wins over a later cell matching pattern 1.
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     // This equals (i-2)*(length-4) + (j-2) + 1, a 1-based, column-by-column index
                     // over the inner cells. With length 8, i=3, j=4 gives 7.
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
@@ -46,8 +45,7 @@ class ComputerAiHard {
                // 2
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i].equals("O") && grammataAll1[j-2][i].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -56,8 +54,7 @@ class ComputerAiHard {
               // 3
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i+1].equals("O") && grammataAll1[j+2][i+2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -67,8 +64,7 @@ class ComputerAiHard {
               // 4
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i+1].equals("O") && grammataAll1[j-2][i+2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -77,8 +73,7 @@ class ComputerAiHard {
               // 5
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i+1].equals("O") && grammataAll1[j][i+2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -87,8 +82,7 @@ class ComputerAiHard {
                // 6
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i-1].equals("O") && grammataAll1[j][i-2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -97,8 +91,7 @@ class ComputerAiHard {
                // 7
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i-1].equals("O") && grammataAll1[j+2][i-2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -107,8 +100,7 @@ class ComputerAiHard {
                // 8
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i-1].equals("O") && grammataAll1[j-2][i-2].equals("S"))
                 {
-                    arithmos = 1;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 1;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -119,8 +111,7 @@ class ComputerAiHard {
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i].equals("S") && grammataAll1[j-1][i].equals("S"))
                 {
                     // The "W" cell sits between two S cells, so the move is the middle letter, 0.
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -129,8 +120,7 @@ class ComputerAiHard {
                 // 10
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j-1][i-1].equals("S") && grammataAll1[j+1][i+1].equals("S"))
                 {
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -139,8 +129,7 @@ class ComputerAiHard {
                 // 11
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j+1][i-1].equals("S") && grammataAll1[j-1][i+1].equals("S"))
                 {
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;
@@ -149,8 +138,7 @@ class ComputerAiHard {
                 // 12
                 else if (grammataAll1[j][i].equals("W") && grammataAll1[j][i-1].equals("S") && grammataAll1[j][i+1].equals("S"))
                 {
-                    arithmos = 0;
-                    gramma_kai_arithmos[0] = arithmos;
+                    gramma_kai_arithmos[0] = 0;
                     gramma_kai_arithmos[1] = j-i+1+(i-2)*(grammataAll1.length-3);
                     random_AI = false;
                     break;

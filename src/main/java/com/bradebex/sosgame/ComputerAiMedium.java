@@ -85,7 +85,7 @@ class ComputerAiMedium {
             l = l + ((grammataAll1.length - 3));
             j += 1;
         }
-        if (sos_notfound == true) { // τυχαίο γράμμα σε τυχαίο κουτί.
+        if (sos_notfound) { // τυχαίο γράμμα σε τυχαίο κουτί.
             // No check is made on this pick. 999 marks taken boxes, so topothesiaEleutherwn needs
             // another value or the do-while never ends.
             gramma_kai_arithmos[0] = new Random().nextInt(2);
