@@ -65,11 +65,11 @@ public abstract class ActivityBoardComputer extends ActivityBoardFriend {
     }
 
     @Override
-    void diavase_extras(Intent deksi) {
+    void diavase_extras(Intent intent) {
         onoma_paikti_S = getString(R.string.onoma_paikti);
         onoma_paikti_O = getString(R.string.onoma_android);
         xronos = 70000;
-        ai = deksi.getStringExtra("ai");
+        ai = intent.getStringExtra("ai");
     }
 
     private int[] sos_ai(String[][] tamplo_ai, int[] eleftera) {

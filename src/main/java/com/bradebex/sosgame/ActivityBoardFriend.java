@@ -145,10 +145,10 @@ public abstract class ActivityBoardFriend extends AppCompatActivity {
     /**
      * The names from "paik1" and "paik2", the turn time from "xronos" in whole seconds.
      */
-    void diavase_extras(Intent deksi) {
-        onoma_paikti_S=deksi.getExtras().getString("paik1");
-        onoma_paikti_O=deksi.getExtras().getString("paik2");
-        xronos=Integer.parseInt(deksi.getExtras().getString("xronos"))*1000;
+    void diavase_extras(Intent intent) {
+        onoma_paikti_S=intent.getExtras().getString("paik1");
+        onoma_paikti_O=intent.getExtras().getString("paik2");
+        xronos=Integer.parseInt(intent.getExtras().getString("xronos"))*1000;
     }
 
     public void times_stous_pinakes_ton_pixel(){
@@ -203,13 +203,13 @@ public abstract class ActivityBoardFriend extends AppCompatActivity {
     }
 
     /**
-     * One SOS between the S cells (fora, diastima) and (fora2, diastima2) for the player in turn.
+     * One SOS between the S cells (stili, grammi) and (stili2, grammi2) for the player in turn.
      */
-    private void sos(int fora,int diastima,int fora2,int diastima2){
+    private void sos(int stili,int grammi,int stili2,int grammi2){
         if (turn == 1) {
-            bathmologiaA(fora, diastima, fora2, diastima2);
+            bathmologiaA(stili, grammi, stili2, grammi2);
         } else if (turn == 2) {
-            bathmologiaB(fora, diastima, fora2, diastima2);
+            bathmologiaB(stili, grammi, stili2, grammi2);
         }
         change_turn_pointer=false;
         draw_line();
@@ -246,17 +246,17 @@ public abstract class ActivityBoardFriend extends AppCompatActivity {
         });
     }
 
-    public void bathmologiaA(int fora,int diastima,int fora2,int diastima2){
+    public void bathmologiaA(int stili,int grammi,int stili2,int grammi2){
         sos_a_paikti++;
         keimenoS.setText(String.valueOf(sos_a_paikti));
-        lines.add(new Lines(x_kentrou[fora-2], y_kentrou[diastima-2], x_kentrou[fora2-2], y_kentrou[diastima2-2], true));
+        lines.add(new Lines(x_kentrou[stili-2], y_kentrou[grammi-2], x_kentrou[stili2-2], y_kentrou[grammi2-2], true));
         xronos_apo_tin_arxi();
     }
 
-    public void bathmologiaB(int fora,int diastima,int fora2,int diastima2){
+    public void bathmologiaB(int stili,int grammi,int stili2,int grammi2){
         sos_b_paikti++;
         keimenoO.setText(String.valueOf(sos_b_paikti));
-        lines.add(new Lines(x_kentrou[fora-2], y_kentrou[diastima-2], x_kentrou[fora2-2], y_kentrou[diastima2-2], false));
+        lines.add(new Lines(x_kentrou[stili-2], y_kentrou[grammi-2], x_kentrou[stili2-2], y_kentrou[grammi2-2], false));
         xronos_apo_tin_arxi();
     }
 
@@ -305,8 +305,8 @@ public abstract class ActivityBoardFriend extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        Intent panw=new Intent(this,ActivityLogin.class);
-        startActivity(panw);
+        Intent myIntent=new Intent(this,ActivityLogin.class);
+        startActivity(myIntent);
         finish();
     }
 

@@ -146,12 +146,12 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_board_deka);
 
-        Intent deksi=getIntent();
+        Intent intent=getIntent();
 
-        onoma_paikti_S=deksi.getExtras().getString("paik1");
-        onoma_paikti_O=deksi.getExtras().getString("paik2");
+        onoma_paikti_S=intent.getExtras().getString("paik1");
+        onoma_paikti_O=intent.getExtras().getString("paik2");
 
-        xronos=Integer.parseInt(deksi.getExtras().getString("xronos"))*1000;
+        xronos=Integer.parseInt(intent.getExtras().getString("xronos"))*1000;
         elat_xronos=xronos;
 
         initialize();
@@ -446,16 +446,16 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
      * ends, column then row, each 2..11. Subtracting 2 maps them onto the 0..9 pixel arrays. For
      * example, with 100 px cells, ends (4,5) and (6,5) give a line from (250,350) to (450,350).
      */
-    public void bathmologiaA(int fora,int diastima,int fora2,int diastima2){//----------------------- ena sos gia ton paikti A
+    public void bathmologiaA(int stili,int grammi,int stili2,int grammi2){//----------------------- ena sos gia ton paikti A
 
         sos_a_paikti++;
 
         keimenoS.setText(String.valueOf(sos_a_paikti));
 
-        Lines lines2=new Lines(x_kentrou[fora-2],
-                y_kentrou[diastima-2],
-                x_kentrou[fora2-2],
-                y_kentrou[diastima2-2],true);
+        Lines lines2=new Lines(x_kentrou[stili-2],
+                y_kentrou[grammi-2],
+                x_kentrou[stili2-2],
+                y_kentrou[grammi2-2],true);
 
         lines.add(lines2);
 
@@ -472,16 +472,16 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
     /**
      * Same as bathmologiaA for player 2 (turn 2); the line is built with false instead of true.
      */
-    public void bathmologiaB(int fora,int diastima,int fora2,int diastima2){//--------------------------ena sos gia ton paikti B
+    public void bathmologiaB(int stili,int grammi,int stili2,int grammi2){//--------------------------ena sos gia ton paikti B
 
         sos_b_paikti++;
 
         keimenoO.setText(String.valueOf(sos_b_paikti));
 
-        Lines lines2=new Lines(x_kentrou[fora-2],
-                y_kentrou[diastima-2],
-                x_kentrou[fora2-2],
-                y_kentrou[diastima2-2],false);
+        Lines lines2=new Lines(x_kentrou[stili-2],
+                y_kentrou[grammi-2],
+                x_kentrou[stili2-2],
+                y_kentrou[grammi2-2],false);
 
         lines.add(lines2);
 
@@ -549,8 +549,8 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
     @Override
     public void onBackPressed() {//----------------------------------------------------------------- otan patiete to back button
         super.onBackPressed();
-        Intent panw=new Intent(this,ActivityLogin.class);
-        startActivity(panw);
+        Intent myIntent=new Intent(this,ActivityLogin.class);
+        startActivity(myIntent);
         finish();
     }
 
