@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -113,8 +114,8 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
      * Pixel centre of each column (x_kentrou) and each row (y_kentrou) on tamplo, indexed 0..9.
      * Board index i maps to entry i-2.
      */
-    private float[] x_kentrou=new float[10];
-    private float[] y_kentrou=new float[10];
+    private float[] x_kentrou=new float[DIASTASEIS];
+    private float[] y_kentrou=new float[DIASTASEIS];
 
     private String onoma_paikti_S;
     private String onoma_paikti_O;
@@ -383,9 +384,9 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
         change_turn_pointer = true;
 
         // end_game must come after the scoring and turn change above. Those re-post the runner,
-        // and end_game's removeCallbacks is what cancels it. 100 is DIASTASEIS*DIASTASEIS, the
-        // full board.
-        if(metritis_gia_game_over==100){
+        // and end_game's removeCallbacks is what cancels it. DIASTASEIS*DIASTASEIS is the full
+        // board.
+        if(metritis_gia_game_over==DIASTASEIS*DIASTASEIS){
             end_game();
         }
     }
@@ -436,7 +437,7 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
 
             @Override
             public int getOpacity() {
-                return 0;
+                return PixelFormat.UNKNOWN;
             }
         });
     }
@@ -452,12 +453,10 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
 
         keimenoS.setText(String.valueOf(sos_a_paikti));
 
-        Lines lines2=new Lines(x_kentrou[stili-2],
+        lines.add(new Lines(x_kentrou[stili-2],
                 y_kentrou[grammi-2],
                 x_kentrou[stili2-2],
-                y_kentrou[grammi2-2],true);
-
-        lines.add(lines2);
+                y_kentrou[grammi2-2],true));
 
         // A score gives the same player another move with the full time. removeCallbacks comes
         // first so two runner chains never count down at once.
@@ -478,12 +477,10 @@ public class ActivityBoardFriendDeka extends AppCompatActivity {
 
         keimenoO.setText(String.valueOf(sos_b_paikti));
 
-        Lines lines2=new Lines(x_kentrou[stili-2],
+        lines.add(new Lines(x_kentrou[stili-2],
                 y_kentrou[grammi-2],
                 x_kentrou[stili2-2],
-                y_kentrou[grammi2-2],false);
-
-        lines.add(lines2);
+                y_kentrou[grammi2-2],false));
 
         // Full time again for the player who keeps the turn. The old pending tick is removed
         // first, so the countdown does not run twice as fast.
