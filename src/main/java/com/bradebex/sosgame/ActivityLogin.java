@@ -64,13 +64,13 @@ public class ActivityLogin extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before the banner is requested, because the ad callback looks up
-        // R.id.banner in it. net must be assigned before adMod_banner_show, which reads it.
+        // R.id.banner in it. net must be assigned before adMob_banner_show, which reads it.
         setContentView(R.layout.activity_login);
 
         // instantiate net checking class
         net = new NetCheck(this);
         // load banner af start
-        adMod_banner_show();
+        adMob_banner_show();
 
         android_screen = findViewById(R.id.android_screen);
         friend_screen = findViewById(R.id.friend_screen);
@@ -221,7 +221,7 @@ public class ActivityLogin extends AppCompatActivity {
      * Ads are requested only when net reports a connection. The banner is loaded only after
      * MobileAds initialization completes.
      */
-    public void adMod_banner_show(){
+    public void adMob_banner_show(){
         // Google AdMob Banner
         // If non connection -> skip ads
         if (net.isNetActive()) {
